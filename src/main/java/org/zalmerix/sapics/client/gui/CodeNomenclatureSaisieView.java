@@ -354,7 +354,7 @@ public class CodeNomenclatureSaisieView extends javax.swing.JDialog {
     public static void main(String args[]) {
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                MarchesSaisieView dialog = new MarchesSaisieView(new javax.swing.JFrame(), true);
+                CodeNomenclatureSaisieView dialog = new CodeNomenclatureSaisieView(new javax.swing.JFrame(), true);
                 dialog.addWindowListener(new java.awt.event.WindowAdapter() {
                     public void windowClosing(java.awt.event.WindowEvent e) {
                         System.exit(0);

@@ -189,7 +189,7 @@ public class LotExecutionDetailView extends javax.swing.JDialog {
         // its window closes.
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                AttributionView dialog = new AttributionView(new javax.swing.JFrame(), true);
+                LotExecutionDetailView dialog = new LotExecutionDetailView(new javax.swing.JFrame(), true, null, null);
                 dialog.addWindowListener(new java.awt.event.WindowAdapter() {
                     public void windowClosing(java.awt.event.WindowEvent e) {
                         System.exit(0);

@@ -490,7 +490,7 @@ public class LotSaisieView extends javax.swing.JDialog {
 	public static void main(String args[]) {
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
-				MarchesSaisieView dialog = new MarchesSaisieView(new JFrame(), true);
+				LotSaisieView dialog = new LotSaisieView(new JFrame(), true, null);
 				dialog.addWindowListener(new WindowAdapter() {
 					public void windowClosing(WindowEvent e) {
 						System.exit(0);

@@ -45,12 +45,12 @@ public class EOCatalogueArticle extends _EOCatalogueArticle {
     public static NSArray findForCodeMarche(EOEditingContext ec,EOLot lot,EOCodeMarche codeMarche,String typeArticle) {
         try{
             
-            // Collects the valid catalogue links of every attribution of the lot. A lot with no
-            // attribution adds nothing here.
+            // Collects the catalogues of the valid catalogue links of every attribution of the
+            // lot. A lot with no attribution adds nothing here.
             NSMutableArray catalogues = new NSMutableArray();
             Enumeration<EOAttribution> e = lot.attribution().objectEnumerator();
             while (e.hasMoreElements()) {
-                catalogues.addObjectsFromArray(EOAttributionCatalogue.findCataloguesValidesForAttribution(ec,e.nextElement()));
+                catalogues.addObjectsFromArray((NSArray)EOAttributionCatalogue.findCataloguesValidesForAttribution(ec,e.nextElement()).valueForKey("catalogue"));
             }
             
             NSMutableArray mesQualifiers=new NSMutableArray();

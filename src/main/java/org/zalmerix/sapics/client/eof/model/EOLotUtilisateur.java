@@ -6,6 +6,7 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
+import org.zalmerix.application.client.eof.EOUtilisateur;
 import org.zalmerix.sapics.client.factory.Factory;
 
 /**

@@ -1,0 +1,15 @@
+// DO NOT EDIT. Make changes to EOCatalogue.java instead.
+package org.zalmerix.sapics.client.eof.model;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+
+public abstract class _EOCatalogue extends com.webobjects.eocontrol.EOGenericRecord {
+
+	public static final String ENTITY_NAME = "Catalogue";
+
+	public static NSArray fetchAll(EOEditingContext ec, EOQualifier qualifier, NSArray sortOrderings) {
+		return EOFinder.fetchAll(ec, ENTITY_NAME, qualifier, sortOrderings, false);
+	}
+}
