@@ -14,7 +14,7 @@ import com.webobjects.foundation.NSArray;
 
 public class EOKeyValueQualifier extends EOQualifier {
 
-	private static final java.util.List<String> OPERATORS = Arrays.asList("=", "==", "!=", "<>", "<", "<=", ">", ">=", "like", "caseInsensitiveLike");
+	private static final java.util.List<String> OPERATORS = Arrays.asList("=", "!=", "<>", "<", "<=", ">", ">=", "caseInsensitiveLike");
 
 	private final String key;
 	private final String operator;
@@ -44,14 +44,12 @@ public class EOKeyValueQualifier extends EOQualifier {
 	private boolean matches(Object objectValue) {
 		switch (operator) {
 		case "=":
-		case "==":
 			return same(objectValue, value);
 		case "!=":
 		case "<>":
 			return !same(objectValue, value);
-		case "like":
 		case "caseInsensitiveLike":
-			return objectValue != null && value != null && like(objectValue.toString(), value.toString(), operator.equals("caseInsensitiveLike"));
+			return objectValue != null && value != null && like(objectValue.toString(), value.toString());
 		default:
 			Integer order = compare(objectValue, value);
 			if (order == null)
@@ -93,8 +91,8 @@ public class EOKeyValueQualifier extends EOQualifier {
 		return null;
 	}
 
-	/** * matches any run of characters, ? one character. */
-	private static boolean like(String text, String pattern, boolean ignoreCase) {
+	/** Ignoring case, * matches any run of characters, ? one character. */
+	private static boolean like(String text, String pattern) {
 		StringBuilder regex = new StringBuilder();
 		for (char c : pattern.toCharArray()) {
 			if (c == '*')
@@ -104,8 +102,7 @@ public class EOKeyValueQualifier extends EOQualifier {
 			else
 				regex.append(Pattern.quote(String.valueOf(c)));
 		}
-		int flags = Pattern.DOTALL | (ignoreCase ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : 0);
-		return Pattern.compile(regex.toString(), flags).matcher(text).matches();
+		return Pattern.compile(regex.toString(), Pattern.DOTALL | Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text).matches();
 	}
 
 	public String toString() {

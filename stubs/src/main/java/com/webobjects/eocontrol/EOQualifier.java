@@ -1,8 +1,8 @@
 /*
  * Stand-in for WebObjects' EOQualifier: parses the qualifier formats the client writes and
  * evaluates them against objects in memory.
- * Format: key paths compared with =, ==, !=, <>, <, <=, >, >=, like or caseInsensitiveLike to %@,
- * 'text', "text", numbers or nil; joined by and, or, not and parentheses.
+ * Format: key paths compared with =, !=, <>, <, <=, >, >= or caseInsensitiveLike to %@, 'text',
+ * "text", numbers or nil; joined by and, or and parentheses.
  */
 package com.webobjects.eocontrol;
 
@@ -93,8 +93,6 @@ public abstract class EOQualifier {
 					throw new IllegalArgumentException("Parenthese fermante attendue");
 				return qualifier;
 			}
-			if (accept("not"))
-				return new EONotQualifier(parsePrimary());
 			String key = next();
 			String operator = next();
 			if (!EOKeyValueQualifier.isOperator(operator))

@@ -26,14 +26,6 @@ public class EOSortOrdering {
 		return new EOSortOrdering(key, selector);
 	}
 
-	public String key() {
-		return key;
-	}
-
-	public Object selector() {
-		return selector;
-	}
-
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static NSArray sortedArrayUsingKeyOrderArray(NSArray array, NSArray sortOrderings) {
 		List<EOEnterpriseObject> objects = new ArrayList<EOEnterpriseObject>();

@@ -24,10 +24,6 @@ public class EODisplayGroup {
 		selectionIndexes = new NSArray<Integer>();
 	}
 
-	public NSArray<Object> allObjects() {
-		return objects;
-	}
-
 	public NSArray<Object> displayedObjects() {
 		return objects;
 	}

@@ -52,10 +52,6 @@ public class NSArray<E> implements Iterable<E> {
 		return objects.contains(object);
 	}
 
-	public int indexOfObject(Object object) {
-		return objects.indexOf(object);
-	}
-
 	/** Each element's value for the key, in order, nulls left out. */
 	public Object valueForKey(String key) {
 		List<Object> values = new ArrayList<Object>();

@@ -254,7 +254,7 @@ public class ModeleTest {
 	public void mapasDuCodeExer() {
 		assertEquals("[BERNARD Luc, MARTIN Sophie]", valeursTriees(EOMapaCe.findForCodeExer(ec, codeExer("01.01", 2025)), "utilisateur.nomPrenom"));
 		assertEquals(0, EOMapaCe.findForCodeExer(ec, codeExer("01.01", 2024)).count());
-		EOMapaTrancheExer tranche = (EOMapaTrancheExer)un(ec, "MapaTrancheExer", "mteLibelle like 'De 0 *'");
+		EOMapaTrancheExer tranche = (EOMapaTrancheExer)un(ec, "MapaTrancheExer", "mteLibelle caseInsensitiveLike 'De 0 *'");
 		EOMapaCe mapa = EOMapaCe.creer(ec, codeExer("02.01", 2025), tranche, martin());
 		assertEquals(Arrays.asList(codeExer("02.01", 2025), tranche, martin(), "N"),
 				Arrays.asList(mapa.valueForKey("codeExer"), mapa.valueForKey("mapaTrancheExer"), mapa.valueForKey("utilisateur"), mapa.valueForKey("mcSupp")));
