@@ -81,14 +81,14 @@ public class EODistributedObjectStore extends EOObjectStore {
 		if (!descriptions.containsKey(entityName))
 			throw new IllegalArgumentException("Entite inconnue : " + entityName);
 		List<EOEnterpriseObject> found = new ArrayList<EOEnterpriseObject>();
-		NSArray<EOEnterpriseObject> updated = ec.updatedObjects();
+		NSArray<EOEnterpriseObject> updated = ec.updatedObjects(), deleted = ec.deletedObjects();
 		for (Map.Entry<Integer, Map<String, Object>> row : new ArrayList<Map.Entry<Integer, Map<String, Object>>>(rows.get(entityName).entrySet())) {
 			EOGlobalID gid = new EOGlobalID(entityName, row.getKey());
 			// An object already in ec takes the stored values again, unless ec changed it.
 			if (ec.objectForGlobalID(gid) != null && !updated.containsObject(ec.objectForGlobalID(gid)))
 				ec.objectForGlobalID(gid).updateFromSnapshot(row.getValue());
 			EOEnterpriseObject object = faultForGlobalID(gid, ec);
-			if (!ec.deletedObjects().containsObject(object)
+			if (!deleted.containsObject(object)
 					&& (fetchSpecification.qualifier() == null || fetchSpecification.qualifier().evaluateWithObject(object)))
 				found.add(object);
 		}
@@ -110,10 +110,11 @@ public class EODistributedObjectStore extends EOObjectStore {
 	public synchronized NSArray<EOEnterpriseObject> arrayFaultWithSourceGlobalID(EOGlobalID gid, String relationshipName, EOEditingContext ec) {
 		String[] relationship = descriptions.get(gid.entityName()).toManyRelationship(relationshipName);
 		List<EOEnterpriseObject> found = new ArrayList<EOEnterpriseObject>();
+		NSArray<EOEnterpriseObject> deleted = ec.deletedObjects();
 		for (Map.Entry<Integer, Map<String, Object>> row : rows.get(relationship[0]).entrySet()) {
 			if (gid.equals(row.getValue().get(relationship[1]))) {
 				EOEnterpriseObject object = faultForGlobalID(new EOGlobalID(relationship[0], row.getKey()), ec);
-				if (!ec.deletedObjects().containsObject(object))
+				if (!deleted.containsObject(object))
 					found.add(object);
 			}
 		}
