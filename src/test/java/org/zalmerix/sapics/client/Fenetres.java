@@ -22,6 +22,13 @@ public class Fenetres {
 
 	private static final ExecutorService executor = Executors.newCachedThreadPool();
 
+	static {
+		// MouseEvent's first initialisation takes the toolkit lock: done on the event thread while
+		// the X toolkit thread dispatches an event into a window, it dead-locks. So it is done here,
+		// before a test shows any window.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	/** Lance un appel bloquant (dialogue modal) sur un autre thread. */
 	public static <T> Future<T> ouvrir(Callable<T> appel) {
 		return executor.submit(appel);

@@ -22,7 +22,7 @@ public class SuperviseurTest {
 
 	@BeforeClass
 	public static void demarrer() throws Exception {
-		EOClientApplicationSupport.main(new String[0]);
+		Fenetres.sur(() -> EOClientApplicationSupport.main(new String[0]));
 		fenetre = Fenetres.attendre(Superviseur.class);
 	}
 

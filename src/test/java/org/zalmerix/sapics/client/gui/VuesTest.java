@@ -48,7 +48,15 @@ public class VuesTest {
 				FournisseurSelectView.class, ImportArticleView.class, LotExecutionDetailView.class, LotSaisieView.class,
 				OptionSaisieView.class, ParametrageView.class, CodeMarcheListeSelectView.class, OrganListeSelectView.class };
 		for (Class<?> classe : dialogues) {
-			classe.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+			java.lang.reflect.Method apercu = classe.getMethod("main", String[].class);
+			Fenetres.sur(() -> {
+				try {
+					apercu.invoke(null, (Object) new String[0]);
+				}
+				catch (ReflectiveOperationException e) {
+					throw new AssertionError(e);
+				}
+			});
 			Window dialogue = Fenetres.attendre(classe.asSubclass(Window.class));
 			verifierIcones(dialogue);
 			Fenetres.sur(() -> {
