@@ -1,6 +1,7 @@
 /*
  * Stand-in for WebObjects' EODistributedClassDescription: an entity of the server's model, its
- * Java class and its to-many relationships (destination entity and inverse to-one key).
+ * Java class, its to-many relationships (destination entity and inverse to-one key) and the
+ * attributes that to-one relationships are joined on.
  */
 package com.webobjects.eodistribution.client;
 
@@ -19,6 +20,8 @@ public class EODistributedClassDescription extends EOClassDescription {
 	private final Class<?> javaClass;
 	/** to-many key -> { destination entity, inverse to-one key } */
 	private final Map<String, String[]> toManyRelationships = new LinkedHashMap<String, String[]>();
+	/** to-one key -> attribute it is joined on, of the same name in the destination */
+	final Map<String, String> joinAttributes = new LinkedHashMap<String, String>();
 
 	public EODistributedClassDescription(String entityName, Class<?> javaClass) {
 		this.entityName = entityName;

@@ -151,8 +151,11 @@ public class EODistributedObjectStore extends EOObjectStore {
 				+ " modification(s), " + ec.deletedObjects().count() + " suppression(s) enregistrees");
 	}
 
-	/** The object's values with every related object replaced by its global ID. */
-	private static Map<String, Object> row(EOEnterpriseObject object, Map<EOEnterpriseObject, EOGlobalID> newGlobalIDs, EOEditingContext ec) {
+	/**
+	 * The object's values with every related object replaced by its global ID, and each attribute
+	 * that a to-one relationship is joined on taken from the destination, as the server would.
+	 */
+	private Map<String, Object> row(EOEnterpriseObject object, Map<EOEnterpriseObject, EOGlobalID> newGlobalIDs, EOEditingContext ec) {
 		Map<String, Object> row = new LinkedHashMap<String, Object>();
 		for (Map.Entry<String, Object> entry : object.snapshot().entrySet()) {
 			Object value = entry.getValue();
@@ -165,14 +168,25 @@ public class EODistributedObjectStore extends EOObjectStore {
 			if (!(value instanceof NSArray))
 				row.put(entry.getKey(), value);
 		}
+		for (Map.Entry<String, String> join : descriptions.get(object.entityName()).joinAttributes.entrySet()) {
+			EOEnterpriseObject destination = (EOEnterpriseObject) object.valueForKey(join.getKey());
+			row.put(join.getValue(), destination == null ? null : destination.valueForKey(join.getValue()));
+		}
 		return row;
 	}
 
-	/** Lines "Entity JavaClass", each followed by its to-many lines "<tab>key Destination inverseKey". */
+	/**
+	 * Lines "Entity JavaClass", each followed by its to-many lines "<tab>key Destination inverseKey"
+	 * and its to-one join lines "<tab>key joinAttribute".
+	 */
 	private void readModel() throws IOException {
 		EODistributedClassDescription current = null;
 		for (String line : lines("modele.txt")) {
 			String[] words = line.trim().split("\\s+");
+			if (Character.isWhitespace(line.charAt(0)) && words.length == 2) {
+				current.joinAttributes.put(words[0], words[1]);
+				continue;
+			}
 			if (Character.isWhitespace(line.charAt(0))) {
 				current.addToManyRelationship(words[0], words[1], words[2]);
 				continue;

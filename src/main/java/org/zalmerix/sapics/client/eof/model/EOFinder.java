@@ -21,12 +21,14 @@ final class EOFinder {
 		return ec.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	/** L'objet qui correspond au qualifier, null si aucun, IllegalStateException s'il y en a plusieurs. */
+	/** L'objet qui correspond au qualifier ; IllegalStateException s'il n'y en a aucun ou plusieurs. */
 	static EOEnterpriseObject fetchByQualifier(EOEditingContext ec, String entityName, EOQualifier qualifier) {
 		NSArray eoObjects = fetchAll(ec, entityName, qualifier, null, false);
 		if (eoObjects.count() > 1)
 			throw new IllegalStateException("Il y a plus d'un objet " + entityName + " qui correspond au qualifier '" + qualifier + "'.");
-		return eoObjects.count() == 0 ? null : (EOEnterpriseObject)eoObjects.objectAtIndex(0);
+		if (eoObjects.count() == 0)
+			throw new IllegalStateException("Aucun objet " + entityName + " ne correspond au qualifier '" + qualifier + "'.");
+		return (EOEnterpriseObject)eoObjects.objectAtIndex(0);
 	}
 
 	/** Le premier objet qui correspond au qualifier, ou null. */

@@ -12,7 +12,12 @@ public class EOTypeEtat extends _EOTypeEtat {
 	 * Type etat de ce libelle (VALIDE...), ou null.
 	 */
 	public static EOTypeEtat find(EOEditingContext ec, String libelle) {
-		return fetchByQualifier(ec, EOQualifier.qualifierWithQualifierFormat("tyetLibelle = %@", new NSArray(libelle)));
+		try {
+			return fetchByQualifier(ec, EOQualifier.qualifierWithQualifierFormat("tyetLibelle = %@", new NSArray(libelle)));
+		}
+		catch (IllegalStateException e) {
+			return null;
+		}
 	}
 
 }

@@ -3,6 +3,7 @@ package org.zalmerix.sapics.client.eof.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -11,11 +12,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.zalmerix.application.client.eof.EOUtilisateur;
 import org.zalmerix.fwkcktlcompta.client.metier.EOPlanComptableExer;
+import org.zalmerix.sapics.client.Fenetres;
 
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
@@ -91,11 +94,14 @@ public class ModeleTest {
 	}
 
 	@Test
-	public void tauxValides() {
+	public void tauxValides() throws Exception {
 		assertEquals("[5.50, 20.00]", valeurs(EOTaux.find(ec), "tvaTaux"));
 		assertEquals(new BigDecimal("20.00"), EOTaux.find(ec, new BigDecimal(20)).tvaTaux());
-		// 19.60 existe, mais annule
-		assertNull(EOTaux.find(ec, new BigDecimal("19.60")));
+		// 19.60 existe, mais annule : message d'erreur et null
+		Future<EOTaux> annule = Fenetres.ouvrir(() -> EOTaux.find(ec, new BigDecimal("19.60")));
+		assertEquals("Pas de taux défini à : 19.60", Fenetres.fermerMessage());
+		assertNull(annule.get());
+		assertNull(EOTypeEtat.find(ec, "ABSENT"));
 	}
 
 	@Test
@@ -105,7 +111,7 @@ public class ModeleTest {
 		assertEquals(Integer.valueOf(2025), EOExercice.exerciceCourant(ec).exeExercice());
 		EOExercice exercice = EOExercice.find(ec, 2024);
 		assertEquals(Integer.valueOf(2024), exercice.exeExercice());
-		assertNull(EOExercice.find(ec, 2030));
+		assertThrows(IllegalStateException.class, () -> EOExercice.find(ec, 2030));
 		assertEquals("01/01/2024", new SimpleDateFormat("dd/MM/yyyy").format(EOExercice.debutExercice(exercice)));
 	}
 
@@ -235,9 +241,13 @@ public class ModeleTest {
 		assertEquals("[6064, 6068]", valeurs(EOCodeMarchePlanco.findForCodeExer(ec, codeExer("01.01", 2025)), "pcoNum"));
 		assertEquals(0, EOCodeMarchePlanco.findForCodeExer(ec, codeExer("01.02", 2025)).count());
 		EOPlanComptableExer compte = (EOPlanComptableExer)un(ec, "PlanComptableExer", "pcoNum = '6068'");
-		EOCodeMarchePlanco lien = EOCodeMarchePlanco.creer(ec, codeExer("01.02", 2025), compte);
-		assertEquals(Arrays.asList(codeExer("01.02", 2025), compte), Arrays.asList(lien.valueForKey("toCodeExer"), lien.valueForKey("toPlanComptable")));
+		EOCodeMarchePlanco lien = EOCodeMarchePlanco.creer(ec, codeExer("02.01", 2025), compte);
+		assertEquals(Arrays.asList(codeExer("02.01", 2025), compte), Arrays.asList(lien.valueForKey("toCodeExer"), lien.valueForKey("toPlanComptable")));
 		assertTrue(ec.insertedObjects().containsObject(lien));
+		// enregistre, le lien prend le numero de son compte
+		ec.saveChanges();
+		ec = new EOEditingContext();
+		assertEquals("[2183, 6068]", valeurs(EOCodeMarchePlanco.findForCodeExer(ec, codeExer("02.01", 2025)), "pcoNum"));
 	}
 
 	@Test
