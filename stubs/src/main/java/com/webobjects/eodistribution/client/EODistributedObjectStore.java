@@ -183,12 +183,11 @@ public class EODistributedObjectStore extends EOObjectStore {
 		EODistributedClassDescription current = null;
 		for (String line : lines("modele.txt")) {
 			String[] words = line.trim().split("\\s+");
-			if (Character.isWhitespace(line.charAt(0)) && words.length == 2) {
-				current.joinAttributes.put(words[0], words[1]);
-				continue;
-			}
 			if (Character.isWhitespace(line.charAt(0))) {
-				current.addToManyRelationship(words[0], words[1], words[2]);
+				if (words.length == 2)
+					current.joinAttributes.put(words[0], words[1]);
+				else
+					current.addToManyRelationship(words[0], words[1], words[2]);
 				continue;
 			}
 			try {
