@@ -103,9 +103,9 @@ public class ArticleSaisieCtrl {
 	
 	
 		/**
-		 * Resets every field so values from the previous article never remain. Index 0 of both
-		 * combos means no choice: valider rejects a TVA index of 0 or less and maps nomenclature
-		 * index 0 to a null code.
+		 * Resets every field so values from the previous article never remain. No TVA is selected,
+		 * which valider rejects, and nomenclature index 0 means no choice, which valider maps to a
+		 * null code.
 		 */
 		private void clearTextField()	{
 		
@@ -116,7 +116,7 @@ public class ArticleSaisieCtrl {
 		myView.getTfQuantiteMax().setText("");
 		myView.getTfDelaiLivraison().setText("");
 		myView.getTfDureeGarantie().setText("");
-		myView.getTva().setSelectedIndex(0);
+		myView.getTva().setSelectedIndex(-1);
 		myView.getCodesNomenclature().setSelectedIndex(0);
 		
 	}
@@ -150,6 +150,9 @@ public class ArticleSaisieCtrl {
 		if (currentArticle != null && currentArticle.codeMarche() != null)
 			myView.getCodesNomenclature().setSelectedItem(currentArticle.codeMarche());
 
+		if (currentArticle != null)
+			myView.getTypesArticle().setSelectedItem(currentArticle.typeArticle());
+
 	}
 
 
@@ -174,7 +177,7 @@ public class ArticleSaisieCtrl {
 			if (myView.getTfDureeGarantie().getText().length() == 0)
 				throw new NSValidation.ValidationException(("Vous devez entrer une dur\u00e9e de garantie !"));
 			
-			if (myView.getTva().getSelectedIndex() <= 0)
+			if (myView.getTva().getSelectedIndex() < 0)
 				throw new NSValidation.ValidationException(("Le taux de TVA est obligatoire !"));
 
 			if (!CocktailUtilities.isInteger(myView.getTfDelaiLivraison().getText()))

@@ -59,27 +59,33 @@ public class ArticleSaisieCtrlTest {
 			saisir(vue, erreur[0], erreur[1], erreur[2], erreur[3], erreur[4], "62,00", 1);
 			assertEquals(erreur[5], Fenetres.fermerMessage());
 		}
-		saisir(vue, "Toner", "TON-N", "10", "24", "", "62,00", 0);
+		saisir(vue, "Toner", "TON-N", "10", "24", "", "62,00", -1);
 		assertEquals("Le taux de TVA est obligatoire !", Fenetres.fermerMessage());
 
 		// A price that is not a number fails after the label is set: reported, nothing saved, and Annuler reverts it.
 		saisir(vue, "Toner", "TON-N", "10", "24", "", "abc", 1);
 		assertTrue(Fenetres.fermerMessage().startsWith("Erreur d'enregistrement de l'article."));
 		assertEquals("Cartouche de toner noir", premier(new EOEditingContext(), "Article", "artLibelle = %@", "Cartouche de toner noir").valueForKey("artLibelle"));
-		Fenetres.sur(() -> vue.getBtnAnnuler().doClick());
+		Fenetres.sur(() -> {
+			vue.getTypesArticle().setSelectedIndex(1);
+			vue.getBtnAnnuler().doClick();
+		});
 		fin.get(10, TimeUnit.SECONDS);
 		assertEquals("Cartouche de toner noir", cat.article().artLibelle());
 
-		// A valid entry with a decimal comma stores the HT price and the TTC of the chosen rate.
+		// Reopened, the type shown is the article's, not the one chosen before Annuler. A valid entry
+		// with a decimal comma stores the HT price and the TTC of the chosen rate, the lowest too.
 		fin = Fenetres.ouvrir(() -> { ctrl.modifier(lot, cat, articleMarche); return null; });
 		Fenetres.attendre(ArticleSaisieView.class);
-		saisir(vue, "Cartouche de toner noir XL", "TON-NXL", "8", "36", "50", "12,50", 1);
+		assertEquals(cat.article().typeArticle(), vue.getTypesArticle().getSelectedItem());
+		saisir(vue, "Cartouche de toner noir XL", "TON-NXL", "8", "36", "50", "12,50", 0);
 		fin.get(10, TimeUnit.SECONDS);
 		assertEquals("12.50", vue.getTfPrixUnitaire().getText());
 		EOEditingContext ec2 = new EOEditingContext();
 		EOCatalogueArticle enregistre = (EOCatalogueArticle) premier(ec2, "CatalogueArticle", "caarReference = %@", "TON-NXL");
 		assertEquals(new BigDecimal("12.50"), enregistre.caarPrixHT());
-		assertEquals(new BigDecimal("15.00"), enregistre.valueForKey("caarPrixTTC"));
+		assertEquals(new BigDecimal("13.19"), enregistre.valueForKey("caarPrixTTC"));
+		assertEquals("5.50|ARTICLE", enregistre.taux() + "|" + enregistre.article().typeArticle());
 		assertEquals("Cartouche de toner noir XL", enregistre.article().artLibelle());
 		EOArticleMarche marcheEnregistre = (EOArticleMarche) premier(ec2, "ArticleMarche", "article = %@", enregistre.article());
 		assertEquals("8|36|50", marcheEnregistre.artmLivraison() + "|" + marcheEnregistre.artmGarantie() + "|" + marcheEnregistre.artmQteControle());

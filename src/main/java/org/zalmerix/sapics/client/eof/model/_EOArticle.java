@@ -21,6 +21,10 @@ public abstract class _EOArticle extends com.webobjects.eocontrol.EOGenericRecor
 		takeStoredValueForKey(value, "codeMarche");
 	}
 
+	public EOTypeArticle typeArticle() {
+		return (EOTypeArticle)storedValueForKey("typeArticle");
+	}
+
 	public void setTypeArticleRelationship(EOTypeArticle value) {
 		takeStoredValueForKey(value, "typeArticle");
 	}
