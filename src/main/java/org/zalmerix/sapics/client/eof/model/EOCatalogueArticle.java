@@ -46,12 +46,14 @@ public class EOCatalogueArticle extends _EOCatalogueArticle {
         try{
             
             // Collects the catalogues of the valid catalogue links of every attribution of the
-            // lot. A lot with no attribution adds nothing here.
+            // lot. A lot with no valid catalogue has no article.
             NSMutableArray catalogues = new NSMutableArray();
             Enumeration<EOAttribution> e = lot.attribution().objectEnumerator();
             while (e.hasMoreElements()) {
                 catalogues.addObjectsFromArray((NSArray)EOAttributionCatalogue.findCataloguesValidesForAttribution(ec,e.nextElement()).valueForKey("catalogue"));
             }
+            if (catalogues.count() == 0)
+                return new NSArray();
             
             NSMutableArray mesQualifiers=new NSMutableArray();
             // Matching ignores case, and the wildcards * and ? in typeArticle apply.

@@ -35,6 +35,7 @@ public class EORevisionLot extends _EORevisionLot {
 			return fetchAll(ec, new EOAndQualifier(mesQualifiers), mySort, true);
 		}
 		catch (Exception e) {
+			e.printStackTrace();
 			return new NSArray();
 		}
 	}

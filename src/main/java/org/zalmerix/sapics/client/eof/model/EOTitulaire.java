@@ -36,6 +36,7 @@ public class EOTitulaire extends _EOTitulaire {
     		return fetchFirstByQualifier(ec, new EOAndQualifier(mesQualifiers));
     	}
     	catch (Exception e) {
+    		e.printStackTrace();
     		return null;
     	}
     }
