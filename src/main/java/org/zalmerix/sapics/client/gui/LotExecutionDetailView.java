@@ -120,7 +120,7 @@ public class LotExecutionDetailView extends javax.swing.JDialog {
 
         // btnImprimer gets no text or action listener in this class; getBtnImprimer exposes it so
         // a listener can be attached.
-        btnImprimer.setToolTipText("Détail de l'exécution sélectionnée");
+        btnImprimer.setToolTipText("Imprimer le détail de l'exécution");
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);

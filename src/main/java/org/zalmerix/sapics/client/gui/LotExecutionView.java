@@ -68,7 +68,7 @@ public class LotExecutionView extends javax.swing.JPanel {
         jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel1.setText("Exécution");
 
-        btnImprimer.setToolTipText("Détail de l'exécution sélectionnée");
+        btnImprimer.setToolTipText("Imprimer l'exécution");
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);

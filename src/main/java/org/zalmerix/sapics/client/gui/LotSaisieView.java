@@ -304,10 +304,12 @@ public class LotSaisieView extends javax.swing.JDialog {
         tfTitreLot.setFocusable(false);
 
         tfTitreRevisions.setBackground(new Color(102, 102, 102));
+        tfTitreRevisions.setEditable(false);
         tfTitreRevisions.setFont(new Font("Times New Roman", 0, 11));
         tfTitreRevisions.setForeground(new Color(255, 255, 255));
         tfTitreRevisions.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitreRevisions.setText("REVISIONS ET AVENANTS");
+        tfTitreRevisions.setFocusable(false);
 
         btnFermer.setText("Fermer");
 
