@@ -91,7 +91,7 @@ public class EOTitulaire extends _EOTitulaire {
     	try {
     		EOTitulaire record = (EOTitulaire)Factory.instanceForEntity(ec, "Titulaire");
 
-    		record.setTitPerRelationship(pere);
+    		record.setTitPereRelationship(pere);
     		// The co-holder takes the lot of its main holder, so both stay on the same lot.
     		record.setLotRelationship(pere.lot());
     		record.setFournisseurRelationship(fournisseur);

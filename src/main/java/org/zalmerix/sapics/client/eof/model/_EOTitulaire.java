@@ -25,7 +25,7 @@ public abstract class _EOTitulaire extends com.webobjects.eocontrol.EOGenericRec
 		takeStoredValueForKey(value, "lot");
 	}
 
-	public void setTitPerRelationship(EOTitulaire value) {
+	public void setTitPereRelationship(EOTitulaire value) {
 		takeStoredValueForKey(value, "titPere");
 	}
 
