@@ -64,8 +64,7 @@ public class EOAttributionCatalogue extends _EOAttributionCatalogue {
             // Catalogue and attribution.lot are loaded with the result, so reading them on each
             // row does not fetch row by row.
             fetchSpec.setPrefetchingRelationshipKeyPaths(prefetchs);
-            NSArray eoObjects = ec.objectsWithFetchSpecification(fetchSpec);
-            return eoObjects;
+            return ec.objectsWithFetchSpecification(fetchSpec);
 
         }catch (Exception e) {	e.printStackTrace();return new NSArray();}
     }

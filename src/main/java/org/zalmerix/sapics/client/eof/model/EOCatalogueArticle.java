@@ -35,8 +35,7 @@ public class EOCatalogueArticle extends _EOCatalogueArticle {
             fetchSpec.setUsesDistinct(true);
             // Articles are loaded with the result, so reading them does not fetch row by row.
             fetchSpec.setPrefetchingRelationshipKeyPaths(new NSArray("article"));
-            NSArray eoObjects = ec.objectsWithFetchSpecification(fetchSpec);
-            return eoObjects;
+            return ec.objectsWithFetchSpecification(fetchSpec);
             
         }catch (Exception e) {	e.printStackTrace();return new NSArray();}
     }
@@ -74,8 +73,7 @@ public class EOCatalogueArticle extends _EOCatalogueArticle {
             fetchSpec.setIsDeep(true);
             fetchSpec.setUsesDistinct(true);
             fetchSpec.setPrefetchingRelationshipKeyPaths(new NSArray("article"));
-            NSArray eoObjects = ec.objectsWithFetchSpecification(fetchSpec);
-            return eoObjects;
+            return ec.objectsWithFetchSpecification(fetchSpec);
             
         }catch (Exception e) {	e.printStackTrace();return new NSArray();}
     }
@@ -90,8 +88,8 @@ public class EOCatalogueArticle extends _EOCatalogueArticle {
             record.setCatalogueRelationship(catalogue);
             record.setTypeEtatRelationship(EOTypeEtat.find(ec, "VALIDE"));
             // Prices start at zero rather than null.
-            record.setCaarPrixHT(new BigDecimal(0));
-            record.setCaarPrixTTC(new BigDecimal(0));
+            record.setCaarPrixHT(BigDecimal.ZERO);
+            record.setCaarPrixTTC(BigDecimal.ZERO);
 
             
             ec.insertObject(record);

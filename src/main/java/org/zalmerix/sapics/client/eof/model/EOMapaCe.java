@@ -15,11 +15,9 @@ public class EOMapaCe extends _EOMapaCe {
 	 * Recherche des MapaCe liées à un codeExer.
 	 */
 	public static NSArray findForCodeExer(EOEditingContext ec, EOCodeExer codeExer) {
-		EOQualifier myQualifier = null;
-
 		// Only MapaCe rows for this codeExer are returned, in no set order since no sort ordering
 		// is passed.
-		myQualifier = EOQualifier.qualifierWithQualifierFormat("codeExer = %@", new NSArray(codeExer));
+		EOQualifier myQualifier = EOQualifier.qualifierWithQualifierFormat("codeExer = %@", new NSArray(codeExer));
 
 		return fetchAll(ec, myQualifier, null, true);
 	}

@@ -44,9 +44,7 @@ public class EOParametreMarche extends _EOParametreMarche {
 	 */
 	public static EOParametreMarche creer(EOEditingContext ec, String code, String commentaire) {
 
-		EOParametreMarche param = null;
-
-		param = (EOParametreMarche)Factory.instanceForEntity(ec, "ParametreMarche");
+		EOParametreMarche param = (EOParametreMarche)Factory.instanceForEntity(ec, "ParametreMarche");
 
 		param.setParamKey(code);
 		param.setParamCommentaires(commentaire);
