@@ -51,7 +51,7 @@ public class Superviseur extends SuperviseurView {
 		String bdConnexionName = ServerProxy.clientSideRequestBdConnexionName(ec);
 		// Keeps only the text after the last ':', e.g. "host:1521:BASE" gives "BASE"; a name
 		// without ':' is kept whole.
-		bdConnexionName = ((String)NSArray.componentsSeparatedByString(bdConnexionName, ":").lastObject()).toString();
+		bdConnexionName = NSArray.componentsSeparatedByString(bdConnexionName, ":").lastObject();
 		String titreWindow = ServerProxy.clientSideRequestAppVersion(ec)+" - "+ bdConnexionName + " (JRE "+System.getProperty("java.version")+")";
 		setTitle(titreWindow);
 		setVisible(true);

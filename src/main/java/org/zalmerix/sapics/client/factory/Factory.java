@@ -1,6 +1,7 @@
 package org.zalmerix.sapics.client.factory;
 
 import com.webobjects.eoapplication.EODialogs;
+import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eodistribution.client.EODistributedClassDescription;
@@ -14,13 +15,12 @@ public class Factory {
 	public static EOEnterpriseObject instanceForEntity(EOEditingContext ec,String entityName)	{
 		// recuperation de la description de l'entite
 	
-		com.webobjects.eodistribution.client.EODistributedClassDescription description = ((EODistributedClassDescription)com.webobjects.eocontrol.EOClassDescription.classDescriptionForEntityName(entityName));
+		EODistributedClassDescription description = (EODistributedClassDescription)EOClassDescription.classDescriptionForEntityName(entityName);
 		if (description == null)	{
 			EODialogs.runErrorDialog("ERREUR", "Impossible de recuperer la description de l'entite  " + entityName);
 			return null;
 		}
-		EOEnterpriseObject o = (EOEnterpriseObject)description.createInstanceWithEditingContext(ec,null);
-		return o;
+		return description.createInstanceWithEditingContext(ec,null);
 	}
 
 }

@@ -20,8 +20,7 @@ public class FinderTypeApplication {
 		EOQualifier myQualifier = EOQualifier.qualifierWithQualifierFormat("tyapLibelle = %@", new NSArray(app));	
 		EOFetchSpecification fs = new EOFetchSpecification("ca_TypeApplication", myQualifier, null);
 		try {
-			EOTypeApplication b = (EOTypeApplication) ec.objectsWithFetchSpecification(fs).objectAtIndex(0);
-			return b;
+			return (EOTypeApplication) ec.objectsWithFetchSpecification(fs).objectAtIndex(0);
 		}	catch (Exception e)	{
 			return null;
 		}
