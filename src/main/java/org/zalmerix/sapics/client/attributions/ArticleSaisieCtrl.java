@@ -169,25 +169,25 @@ public class ArticleSaisieCtrl {
 				throw new NSValidation.ValidationException("Merci de sp\u00e9cifier un libell\u00e9 pour cet article !");
 
 			if (myView.getTfReference().getText().length() == 0)
-				throw new NSValidation.ValidationException(("Vous devez entrer une r\u00e9f\u00e9rence !"));
+				throw new NSValidation.ValidationException("Vous devez entrer une r\u00e9f\u00e9rence !");
 
 			if (myView.getTfDelaiLivraison().getText().length() == 0)
-				throw new NSValidation.ValidationException(("Vous devez entrer un d\u00e9lai de livraison !"));
+				throw new NSValidation.ValidationException("Vous devez entrer un d\u00e9lai de livraison !");
 			
 			if (myView.getTfDureeGarantie().getText().length() == 0)
-				throw new NSValidation.ValidationException(("Vous devez entrer une dur\u00e9e de garantie !"));
+				throw new NSValidation.ValidationException("Vous devez entrer une dur\u00e9e de garantie !");
 			
 			if (myView.getTva().getSelectedIndex() < 0)
-				throw new NSValidation.ValidationException(("Le taux de TVA est obligatoire !"));
+				throw new NSValidation.ValidationException("Le taux de TVA est obligatoire !");
 
 			if (!CocktailUtilities.isInteger(myView.getTfDelaiLivraison().getText()))
-				throw new NSValidation.ValidationException(("Vous devez sp\u00e9cifier un nombre ENTIER pour le d\u00e9lai de livraison !"));
+				throw new NSValidation.ValidationException("Vous devez sp\u00e9cifier un nombre ENTIER pour le d\u00e9lai de livraison !");
 
 			if (!CocktailUtilities.isInteger(myView.getTfDureeGarantie().getText()))
-				throw new NSValidation.ValidationException(("Vous devez sp\u00e9cifier un nombre ENTIER pour la dur\u00e9e de garantie !"));
+				throw new NSValidation.ValidationException("Vous devez sp\u00e9cifier un nombre ENTIER pour la dur\u00e9e de garantie !");
 			
 			if (myView.getTfQuantiteMax().getText().length() > 0 && !CocktailUtilities.isInteger(myView.getTfQuantiteMax().getText()))
-				throw new NSValidation.ValidationException(("Vous devez sp\u00e9cifier un nombre ENTIER pour la quantit\u00e9 !"));
+				throw new NSValidation.ValidationException("Vous devez sp\u00e9cifier un nombre ENTIER pour la quantit\u00e9 !");
 
 			currentArticle.setArtLibelle(myView.getTfIntitule().getText());
 			currentArticle.setTypeArticleRelationship((EOTypeArticle)myView.getTypesArticle().getSelectedItem());
@@ -209,8 +209,7 @@ public class ArticleSaisieCtrl {
 			if (myView.getTfQuantiteMax().getText().length() > 0)
 				currentArticleMarche.setArtmQteControle(new Integer(myView.getTfQuantiteMax().getText()));
 			
-			// Uses the HT price just stored and the rate chosen in the combo, with 2 as the last
-			// argument.
+			// Uses the HT price just stored and the rate chosen in the combo, rounded to 2 decimals.
 			BigDecimal prixTTC = CocktailUtilities.prixTTC(currentCatalogueArticle.caarPrixHT(), ((EOTaux)myView.getTva().getSelectedItem()).tvaTaux(), 2);
 			
 			currentCatalogueArticle.setCaarPrixTTC(prixTTC);
