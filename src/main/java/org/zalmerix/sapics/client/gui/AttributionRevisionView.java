@@ -26,6 +26,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.sapics.client.swing.TableSorter;
 import org.zalmerix.sapics.client.swing.ZEOTable;
@@ -129,8 +130,7 @@ public class AttributionRevisionView extends JDialog {
         buttonGroup1.add(checkRevision);
         checkRevision.setText("Révision");
 
-        // Style 1 is Font.BOLD.
-        tfTitre.setFont(new Font("Times New Roman", 1, 14)); // NOI18N
+        tfTitre.setFont(new Font("Times New Roman", Font.BOLD, 14)); // NOI18N
         tfTitre.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitre.setText("Révision d'une Attribution");
 
@@ -149,7 +149,7 @@ public class AttributionRevisionView extends JDialog {
 
         // This bevel border and layout are temporary. initGui replaces them with a 2-pixel empty
         // border when it installs the table.
-        viewTable.setBorder(BorderFactory.createBevelBorder(0));
+        viewTable.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTable.setLayout(new BorderLayout());
 
         jLabel12.setHorizontalAlignment(SwingConstants.LEFT);
@@ -168,8 +168,8 @@ public class AttributionRevisionView extends JDialog {
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
-        // Alignment 2 is TRAILING, so the Fermer/Ajouter row and the table block are
-        // right-aligned. The 20-pixel icon buttons sit to the right of the table.
+        // The Fermer/Ajouter row and the table block are right-aligned. The 20-pixel icon buttons
+        // sit to the right of the table.
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
@@ -195,13 +195,13 @@ public class AttributionRevisionView extends JDialog {
                                 .add(checkRevision))
                             .add(tfMontant, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
                             .add(tfLibelleRevision, GroupLayout.PREFERRED_SIZE, 317, GroupLayout.PREFERRED_SIZE)))
-                    .add(2, layout.createSequentialGroup()
+                    .add(GroupLayout.TRAILING, layout.createSequentialGroup()
                         .add(btnAnnuler, GroupLayout.PREFERRED_SIZE, 94, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(btnAjouter, GroupLayout.PREFERRED_SIZE, 91, GroupLayout.PREFERRED_SIZE))
-                    .add(2, layout.createSequentialGroup()
+                    .add(GroupLayout.TRAILING, layout.createSequentialGroup()
                         .add(layout.createParallelGroup(GroupLayout.TRAILING)
-                            .add(1, jScrollPane1, GroupLayout.DEFAULT_SIZE, 684, Short.MAX_VALUE)
+                            .add(GroupLayout.LEADING, jScrollPane1, GroupLayout.DEFAULT_SIZE, 684, Short.MAX_VALUE)
                             .add(viewTable, GroupLayout.DEFAULT_SIZE, 684, Short.MAX_VALUE))
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(layout.createParallelGroup(GroupLayout.LEADING)

@@ -13,6 +13,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.sapics.client.swing.TableSorter;
 import org.zalmerix.sapics.client.swing.ZEOTable;
@@ -73,7 +74,7 @@ public class AttributionSousTraitantsView extends JPanel {
 		jLabel2 = new JLabel();
 
 		// Temporary bevel border and layout. initGui replaces them when it installs the table.
-		viewTable.setBorder(BorderFactory.createBevelBorder(0));
+		viewTable.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 		viewTable.setLayout(new BorderLayout());
 
 		btnAddSousTraitant.setToolTipText("Ajout d'un nouveau marché");
@@ -102,10 +103,10 @@ public class AttributionSousTraitantsView extends JPanel {
 
 		GroupLayout layout = new GroupLayout(this);
 		this.setLayout(layout);
-		// Alignment 2 is TRAILING. The RIB row, the control-amount row and the table share one
-		// right-aligned column, and the three 22-pixel buttons sit to their right.
+		// The RIB row, the control-amount row and the table share one right-aligned column, and
+		// the three 22-pixel buttons sit to their right.
 		layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.LEADING)
-				.add(2, layout.createSequentialGroup()
+				.add(GroupLayout.TRAILING, layout.createSequentialGroup()
 						.addContainerGap()
 						.add(layout.createParallelGroup(GroupLayout.TRAILING)
 								.add(layout.createSequentialGroup()

@@ -57,14 +57,14 @@ public class LotExecutionView extends javax.swing.JPanel {
         btnImprimer = new JButton();
 
         // This bevel border is replaced by a 2 px empty border in initGui.
-        viewTableExecution.setBorder(javax.swing.BorderFactory.createBevelBorder(0));
+        viewTableExecution.setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
         viewTableExecution.setLayout(new java.awt.BorderLayout());
 
         // Neither button gets an action listener in this class; their getters expose them for
         // that.
         btnDetail.setToolTipText("Détail de l'exécution sélectionnée");
 
-        jLabel1.setFont(new java.awt.Font("Times New Roman", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Times New Roman", java.awt.Font.BOLD, 14));
         jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel1.setText("Exécution");
 

@@ -16,6 +16,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.sapics.client.swing.TableSorter;
 import org.zalmerix.sapics.client.swing.ZEOTable;
@@ -88,7 +89,7 @@ public class LotFournisseursView extends javax.swing.JPanel {
 
         // This bevel border is only temporary; initGui replaces it with a 2-pixel empty border
         // once the table is added.
-        viewTableTitulaires.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableTitulaires.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableTitulaires.setLayout(new BorderLayout());
 
         btnAddTitulaire.setToolTipText("Ajout d'un titulaire");
@@ -110,18 +111,17 @@ public class LotFournisseursView extends javax.swing.JPanel {
 
         btnDelAttribution.setToolTipText("Suppression de l'attribution sélectionnée");
 
-        // This text field serves as a section header strip. Style 0 is Font.PLAIN and alignment 0
-        // is SwingConstants.CENTER.
+        // This text field serves as a section header strip.
         jTextField1.setBackground(CocktailConstantes.BG_COLOR_GREY);
-        jTextField1.setFont(new Font("Times New Roman", 0, 11));
+        jTextField1.setFont(new Font("Times New Roman", Font.PLAIN, 11));
         jTextField1.setForeground(CocktailConstantes.BG_COLOR_WHITE);
-        jTextField1.setHorizontalAlignment(0);
+        jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField1.setText("TITULAIRES");
 
         jTextField2.setBackground(CocktailConstantes.BG_COLOR_GREY);
-        jTextField2.setFont(new Font("Times New Roman", 0, 11));
+        jTextField2.setFont(new Font("Times New Roman", Font.PLAIN, 11));
         jTextField2.setForeground(CocktailConstantes.BG_COLOR_WHITE);
-        jTextField2.setHorizontalAlignment(0);
+        jTextField2.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField2.setText("ATTRIBUTIONS");
         jTextField2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -129,13 +129,13 @@ public class LotFournisseursView extends javax.swing.JPanel {
             }
         });
 
-        viewTableCoTraitants.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableCoTraitants.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableCoTraitants.setLayout(new BorderLayout());
 
         jTextField3.setBackground(CocktailConstantes.BG_COLOR_GREY);
-        jTextField3.setFont(new Font("Times New Roman", 0, 11));
+        jTextField3.setFont(new Font("Times New Roman", Font.PLAIN, 11));
         jTextField3.setForeground(CocktailConstantes.BG_COLOR_WHITE);
-        jTextField3.setHorizontalAlignment(0);
+        jTextField3.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField3.setText("CO TRAITANTS");
 
         btnAddCoTraitant.setToolTipText("Ajout d'un co-traitant");
@@ -151,7 +151,7 @@ public class LotFournisseursView extends javax.swing.JPanel {
             }
         });
 
-        viewTableAttributions.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableAttributions.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableAttributions.setLayout(new BorderLayout());
 
         btnShowRib.setToolTipText("Affichage / Association d'un RIB à l'attribution");

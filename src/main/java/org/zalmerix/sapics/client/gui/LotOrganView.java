@@ -11,6 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.sapics.client.swing.TableSorter;
 import org.zalmerix.sapics.client.swing.ZEOTable;
@@ -52,7 +53,7 @@ public class LotOrganView extends javax.swing.JPanel {
         btnAddOrgan = new JButton();
         btnDelOrgan = new JButton();
 
-        viewTableOrgan.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableOrgan.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableOrgan.setLayout(new BorderLayout());
 
         btnAddOrgan.setToolTipText("Ajout d'une ligne budgétaire");

@@ -86,8 +86,7 @@ public class ParametrageView extends JDialog {
         // skips it. The pale yellow background marks it as a title strip.
         jTextField1.setBackground(new Color(255, 255, 204));
         jTextField1.setEditable(false);
-        // Style 0 is Font.PLAIN. At 526, style 1 is Font.BOLD.
-        jTextField1.setFont(new Font("Times New Roman", 0, 14)); // NOI18N
+        jTextField1.setFont(new Font("Times New Roman", Font.PLAIN, 14)); // NOI18N
         jTextField1.setForeground(CocktailConstantes.BG_COLOR_DARK_GREY);
         jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField1.setText("SAPICS - Paramétres de l'application");
@@ -98,7 +97,7 @@ public class ParametrageView extends JDialog {
             }
         });
 
-        jLabel11.setFont(new Font("Arial", 1, 12)); // NOI18N
+        jLabel11.setFont(new Font("Arial", Font.BOLD, 12)); // NOI18N
         jLabel11.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel11.setText("Général");
 
@@ -123,23 +122,23 @@ public class ParametrageView extends JDialog {
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         // The leading gap of preferred 486 pushes the small 42 and 43 pixel icon buttons to the
-        // right edge. The banner and separator span the full width and stretch up to 32767.
+        // right edge. The banner and separator span the full width and stretch up to Short.MAX_VALUE.
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.LEADING)
             .add(GroupLayout.TRAILING, layout.createSequentialGroup()
-                .addContainerGap(486, 32767)
+                .addContainerGap(486, Short.MAX_VALUE)
                 .add(buttonAnnuler, GroupLayout.PREFERRED_SIZE, 42, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.RELATED)
                 .add(buttonValider, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
-            .add(jTextField1, GroupLayout.DEFAULT_SIZE, 587, 32767)
+            .add(jTextField1, GroupLayout.DEFAULT_SIZE, 587, Short.MAX_VALUE)
             .add(layout.createSequentialGroup()
                 .addContainerGap()
                 .add(layout.createParallelGroup(GroupLayout.LEADING)
                     .add(layout.createSequentialGroup()
-                        .add(jLabel11, GroupLayout.DEFAULT_SIZE, 183, 32767)
+                        .add(jLabel11, GroupLayout.DEFAULT_SIZE, 183, Short.MAX_VALUE)
                         .add(384, 384, 384))
-                    .add(jSeparator1, GroupLayout.DEFAULT_SIZE, 567, 32767))
+                    .add(jSeparator1, GroupLayout.DEFAULT_SIZE, 567, Short.MAX_VALUE))
                 .addContainerGap())
             .add(layout.createSequentialGroup()
                 .add(48, 48, 48)
@@ -148,9 +147,9 @@ public class ParametrageView extends JDialog {
                 .add(checkCtrlDatesTrue)
                 .addPreferredGap(LayoutStyle.UNRELATED)
                 .add(checkCtrlDatesFalse)
-                .addContainerGap(173, 32767))
+                .addContainerGap(173, Short.MAX_VALUE))
             .add(GroupLayout.TRAILING, layout.createSequentialGroup()
-                .addContainerGap(109, 32767)
+                .addContainerGap(109, Short.MAX_VALUE)
                 .add(jLabel1, GroupLayout.PREFERRED_SIZE, 436, GroupLayout.PREFERRED_SIZE)
                 .add(42, 42, 42))
         );
@@ -171,7 +170,7 @@ public class ParametrageView extends JDialog {
                     .add(checkCtrlDatesFalse))
                 .addPreferredGap(LayoutStyle.UNRELATED)
                 .add(jLabel1)
-                .addPreferredGap(LayoutStyle.RELATED, 322, 32767)
+                .addPreferredGap(LayoutStyle.RELATED, 322, Short.MAX_VALUE)
                 .add(layout.createParallelGroup(GroupLayout.CENTER)
                     .add(buttonValider, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
                     .add(buttonAnnuler, GroupLayout.PREFERRED_SIZE, 22, GroupLayout.PREFERRED_SIZE))
