@@ -126,7 +126,7 @@ public class CodeNomenclatureSaisieView extends javax.swing.JDialog {
         // Used as a coloured banner that cannot be edited. Its text is a heading, not input.
         tfTitre.setEditable(false);
         tfTitre.setBackground(new java.awt.Color(153, 153, 255));
-        tfTitre.setForeground(new java.awt.Color(255, 255, 255));
+        tfTitre.setForeground(CocktailConstantes.BG_COLOR_WHITE);
         tfTitre.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitre.setText("Saisie d'un nouveau code nomenclature");
         tfTitre.addActionListener(new java.awt.event.ActionListener() {

@@ -25,6 +25,7 @@ import org.zalmerix.sapics.client.swing.TableSorter;
 import org.zalmerix.sapics.client.swing.ZEOTable;
 import org.zalmerix.sapics.client.swing.ZEOTableModel;
 import org.zalmerix.sapics.client.swing.ZEOTableModelColumn;
+import org.zalmerix.sapics.client.utilities.CocktailConstantes;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
@@ -104,10 +105,10 @@ public class FournisseurSelectView extends javax.swing.JDialog {
         buttonFind.setPreferredSize(new java.awt.Dimension(0, 0));
       
 
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel1.setText("Code ?");
 
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel2.setText("Nom ?");
 
         GroupLayout layout = new GroupLayout(getContentPane());
@@ -298,11 +299,9 @@ public class FournisseurSelectView extends javax.swing.JDialog {
         buttonFind.setIcon((ImageIcon)bundle.getObject("cktl_loupe_16"));
        	
        	 Vector<ZEOTableModelColumn> myCols = new Vector<ZEOTableModelColumn>();
-    	 ZEOTableModelColumn col = null;
-    	 
     	 // Column widths of 75, 140, 200 and 150 sum to 565 pixels, which is less than the
     	 // 876-pixel dialog.
-    	 col = new ZEOTableModelColumn(eod, "fouCode", "Code", 75);
+    	 ZEOTableModelColumn col = new ZEOTableModelColumn(eod, "fouCode", "Code", 75);
     	 col.setAlignment(SwingConstants.CENTER);
     	 myCols.add(col);
     	 
@@ -325,8 +324,8 @@ public class FournisseurSelectView extends javax.swing.JDialog {
          myEOTable = new ZEOTable(myTableSorter);
          // Attaches the sorter to the table header so that header clicks reach the sorter.
          myTableSorter.setTableHeader(myEOTable.getTableHeader());
-         myEOTable.setBackground(new java.awt.Color(230, 230, 230));
-         myEOTable.setSelectionBackground(new java.awt.Color(127, 155, 165));
+         myEOTable.setBackground(CocktailConstantes.COLOR_BKG_TABLE_VIEW);
+         myEOTable.setSelectionBackground(CocktailConstantes.COLOR_SELECTED_ROW);
          // Several rows, contiguous or not, can be selected at once.
          myEOTable.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
          viewTable.setLayout(new BorderLayout());

@@ -209,7 +209,7 @@ public class LotSaisieView extends javax.swing.JDialog {
         viewTable.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTable.setLayout(new BorderLayout());
 
-        jPanel1.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
+        jPanel1.setBorder(BorderFactory.createLineBorder(Color.BLACK));
 
         // Révision and Avenant are mutually exclusive. Neither is selected at start, so code
         // reading the revision type must handle the case where both are unselected.
@@ -295,18 +295,18 @@ public class LotSaisieView extends javax.swing.JDialog {
 
         // A dark band used as a section heading. It cannot be edited or focused, so tabbing skips
         // it.
-        tfTitreLot.setBackground(new Color(102, 102, 102));
+        tfTitreLot.setBackground(CocktailConstantes.BG_COLOR_GREY);
         tfTitreLot.setEditable(false);
-        tfTitreLot.setFont(new Font("Times New Roman", 0, 11));
-        tfTitreLot.setForeground(new Color(255, 255, 255));
+        tfTitreLot.setFont(new Font("Times New Roman", Font.PLAIN, 11));
+        tfTitreLot.setForeground(CocktailConstantes.BG_COLOR_WHITE);
         tfTitreLot.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitreLot.setText("TITULAIRES");
         tfTitreLot.setFocusable(false);
 
-        tfTitreRevisions.setBackground(new Color(102, 102, 102));
+        tfTitreRevisions.setBackground(CocktailConstantes.BG_COLOR_GREY);
         tfTitreRevisions.setEditable(false);
-        tfTitreRevisions.setFont(new Font("Times New Roman", 0, 11));
-        tfTitreRevisions.setForeground(new Color(255, 255, 255));
+        tfTitreRevisions.setFont(new Font("Times New Roman", Font.PLAIN, 11));
+        tfTitreRevisions.setForeground(CocktailConstantes.BG_COLOR_WHITE);
         tfTitreRevisions.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitreRevisions.setText("REVISIONS ET AVENANTS");
         tfTitreRevisions.setFocusable(false);

@@ -3,7 +3,6 @@ package org.zalmerix.sapics.client.select;
 import com.webobjects.eointerface.EODisplayGroup;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
@@ -262,8 +261,8 @@ public class CodeMarcheListeSelectView extends JDialog {
 		myTableSorter = new TableSorter(myTableModel);
 		myEOTable = new ZEOTable(myTableSorter);
 		myTableSorter.setTableHeader(myEOTable.getTableHeader());
-		myEOTable.setBackground(new Color(230, 230, 230));
-		myEOTable.setSelectionBackground(new Color(127, 155, 165));
+		myEOTable.setBackground(CocktailConstantes.COLOR_BKG_TABLE_VIEW);
+		myEOTable.setSelectionBackground(CocktailConstantes.COLOR_SELECTED_ROW);
 		// Several rows can be selected at once; the display group's selection is what a caller
 		// reads.
 		myEOTable.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
