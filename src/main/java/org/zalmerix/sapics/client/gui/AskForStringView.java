@@ -161,8 +161,8 @@ public class AskForStringView extends javax.swing.JDialog {
 	 * Only the field reference changes. The text field already in the layout stays displayed, so
 	 * text typed there is no longer what getTfLibelle returns.
 	 */
-	public void setTfLibelle(JTextField tfValeur) {
-		this.tfLibelle = tfValeur;
+	public void setTfLibelle(JTextField tfLibelle) {
+		this.tfLibelle = tfLibelle;
 	}
 
     /**
