@@ -37,15 +37,13 @@ public class EOExercice extends _EOExercice {
 	 * IllegalStateException from the fetch gives null, and other exceptions propagate.
 	 */
 	public static EOExercice exerciceCourant(EOEditingContext ec) {
-		EOExercice exercice = null;
 		try {
 			EOQualifier myQualifier= EOQualifier.qualifierWithQualifierFormat(
 					"exeStat = 'O'",null);
-			exercice = fetchByQualifier(ec, myQualifier);
+			return fetchByQualifier(ec, myQualifier);
 		} catch (IllegalStateException e) {
-			exercice = null;
+			return null;
 		}
-		return exercice;
 	}
 	
     /**

@@ -26,14 +26,13 @@ public class EOPassationMarche extends _EOPassationMarche {
 	}
 	
 	public static NSArray findForType(EOEditingContext ec, String type) {
-    	EOQualifier myQualifier = null;
     	// Rows are sorted by label in ascending order, so lists come out in alphabetical order.
     	NSArray mySort = new NSArray(new EOSortOrdering("pasLibelle", EOSortOrdering.CompareAscending));
     	NSMutableArray mesQualifiers = new NSMutableArray();
     	
     	mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("pasType = %@", new NSArray(type)));
     	
-    	myQualifier = new EOAndQualifier(mesQualifiers);
+    	EOQualifier myQualifier = new EOAndQualifier(mesQualifiers);
     	
     	return fetchAll(ec, myQualifier, mySort, true);
 	}
